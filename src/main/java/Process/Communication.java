@@ -24,8 +24,8 @@ public class Communication {
 
     //config.txt 에서 ip를 읽어오는 메소드
     public static void readConfig() {
-        try {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream("config.txt"));
+        try (FileInputStream fis = new FileInputStream("config.txt");
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             ip = ois.readUTF();
         } catch (IOException ioe) {
             ip = "127.0.0.1";
